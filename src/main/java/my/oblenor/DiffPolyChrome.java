@@ -35,6 +35,7 @@ extends Diff
      */
     public boolean printVect(double[][] rotMatrix) {
         this.pixMap.cleanDots();
+        this.pixMap.cleanVects();
         this.traceSource();
         
         for( int i=0; i<myVect.length; i++ ){
