@@ -342,7 +342,7 @@ public class GarveLorGUI2011 extends JPanel implements ActionListener {
 		navigationPanel.add(Box.createVerticalGlue());
 
 		JLabel copyrightLabel = new JLabel(jDiffLanguage.copyright);
-		Font newCopyrightFont = new Font(copyrightLabel.getFont().getName(), copyrightLabel.getFont().getStyle() + Font.BOLD, 9);
+		Font newCopyrightFont = new Font(copyrightLabel.getFont().getName(), copyrightLabel.getFont().getStyle() | Font.BOLD, 9);
 		copyrightLabel.setFont(newCopyrightFont);
 		copyrightLabel.setAlignmentX(0.5f);
 		copyrightLabel.addMouseListener(new MouseAdapter() {

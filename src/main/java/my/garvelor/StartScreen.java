@@ -30,6 +30,8 @@ public class StartScreen extends JFrame implements ActionListener {
         super();
         initComponents();
         this.setTitle(titre);
+        // Closing the chooser without a choice ends the program, as no other window is open.
+        this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         // Fixed size, so the packed layout of the splash image and the button row stays as built.
         this.setResizable(false);
     }

@@ -143,10 +143,10 @@ public
 	//tracer tous les cercles pour tout les points ....
 		for(int i = 0; i < unSur2D.length; i++){
             double bragLaw = loiDeBragg( lambda, unSur2D[i] );
-            // The drawn radius is 0.5 larger than the Bragg radius. The test keeps the drawn ring
-            // inside the screen half-width.
-            if(bragLaw != 0 && bragLaw + 0.5 <= myTailleEcran)
-                drawCercle(loiDeBragg(lambda, unSur2D[i]) + 0.5, waveColor);
+            // The ring is drawn at the Bragg radius, where printDot puts its dots. The test keeps
+            // the drawn ring inside the screen half-width.
+            if(bragLaw != 0 && bragLaw <= myTailleEcran)
+                drawCercle(loiDeBragg(lambda, unSur2D[i]), waveColor);
         }
 	    
 	return true;

@@ -9,6 +9,7 @@ import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -86,6 +87,10 @@ public class GarveLorGUI2011Test {
 			assertFalse(start.isDisplayable());
 			assertEquals(languages[i], closeOpenedWindow().getjDiffLanguage().getClass());
 		}
+		// Closed without a choice, the chooser is let go, so the program can end.
+		StartScreen start = new StartScreen("garveLor");
+		SwingUtilities.invokeAndWait(() -> { start.pack(); start.dispatchEvent(new WindowEvent(start, WindowEvent.WINDOW_CLOSING)); });
+		assertFalse(start.isDisplayable());
 	}
 
 	@Test

@@ -45,7 +45,7 @@ class DiffTest {
 			Vector3D v = (Vector3D) p.getVector3DIterator().next();
 			if (v.getX() != 10.0) continue;
 			rings++;
-			double radius = Math.hypot(v.getY(), v.getZ()) - 0.5;
+			double radius = Math.hypot(v.getY(), v.getZ());
 			boolean inDomain = false;
 			for (double u : d.unSur2D)
 				inDomain |= 2 * Math.asin(lambda * u) <= Math.PI / 2 && Math.abs(8 * Math.tan(2 * Math.asin(lambda * u)) - radius) < 1e-9;

@@ -361,7 +361,8 @@ public class World3D extends JPanel implements ActionListener {
 		}
 		// Put the new rotation and rotate bodys
 		rotationMatrix = tempMatrix;
-		itsBody.rotateInPlace(rotationMatrix);
+		if (itsBody != null)
+			itsBody.rotateInPlace(rotationMatrix);
 		if (myType == 2)
 			coupeBody.rotateInPlace(rotationMatrix);
 	}
@@ -717,8 +718,8 @@ public class World3D extends JPanel implements ActionListener {
 
 		// Only the vertical limits follow the new aspect ratio. xMin and xMax are kept, so
 		// widening the panel scales the view and making it taller shows more room vertically.
-		setCoordScales(xMin, xMax, -yWidth / 2, yWidth / 2, this.getX(), this
-				.getY(), newWidth, newHeight);
+		// Paint and mouse coordinates are the panel's own, so the pixel origin is 0, 0.
+		setCoordScales(xMin, xMax, -yWidth / 2, yWidth / 2, 0, 0, newWidth, newHeight);
 	}
 
 	/**

@@ -155,10 +155,10 @@ class World3DTest {
 		}
 		for (ColoredPolygon3D p : polygons(w.pixBody))
 			if (vertices(p.polygon).size() == 100)
-				rings.add(vertices(p.polygon).get(0).minus(new Vector3D(w.posEcran, 0, 0)).length() - 0.5);
+				rings.add(vertices(p.polygon).get(0).minus(new Vector3D(w.posEcran, 0, 0)).length());
 		assertFalse(rings.isEmpty());
 		for (double r : bragg)
-			assertEquals(r > 0 && r + 0.5 <= 8, rings.stream().anyMatch(ring -> Math.abs(ring - r) < 1e-9));
+			assertEquals(r > 0 && r <= 8, rings.stream().anyMatch(ring -> Math.abs(ring - r) < 1e-9));
 
 		for (int i = 0; i < 100 && dots(w.pixBody).isEmpty(); i++) tick(w, 1);
 		Vector3D spot = dots(w.pixBody).get(0);
@@ -181,8 +181,10 @@ class World3DTest {
 	@Test
 	void dragTurnsTheCrystalAndShiftKeepsOnlyTheTilt() throws Exception {
 		World3D w = world(window(0));
-		w.setSize(510, 310);
+		// Away from its parent's corner, the panel still draws and reads the mouse from its own 0, 0.
+		w.setBounds(30, 20, 510, 310);
 		w.paint(new BufferedImage(510, 310, BufferedImage.TYPE_INT_RGB).getGraphics());
+		assertEquals(0, w.xpix(w.xMin));
 		double[][] before = w.rotationMatrix;
 		String spots = positions(dots(w.pixBody));
 		drag(w, 40, 0);
@@ -219,5 +221,10 @@ class World3DTest {
 		assertEquals(Math.sqrt(0.5), Math.abs(face.getY()), 1e-3);
 		SwingUtilities.invokeAndWait(() -> w.reOrient());
 		assertEquals(1, w.myOrientation);
+
+		// A scene built without a crystal body turns all the same.
+		World3D bare = new World3D(3, 510, 310, w.lambda, new GarveLorGUI2011(0));
+		SwingUtilities.invokeAndWait(() -> { bare.reset(); bare.reOrient(); bare.reOrient(); });
+		assertFalse(Arrays.deepEquals(new double[][] { { 1, 0, 0 }, { 0, 1, 0 }, { 0, 0, 1 } }, bare.rotationMatrix));
 	}
 }
