@@ -146,7 +146,7 @@ public
             // The ring is drawn at the Bragg radius, where printDot puts its dots. The test keeps
             // the drawn ring inside the screen half-width.
             if(bragLaw != 0 && bragLaw <= myTailleEcran)
-                drawCercle(loiDeBragg(lambda, unSur2D[i]), waveColor);
+                drawCercle(bragLaw, waveColor);
         }
 	    
 	return true;
