@@ -181,12 +181,12 @@ public class World3D extends JPanel implements ActionListener {
 		addKeyListener(new KeyAdapter() {
 			// track the shift key for constrained dragging
 			public void keyPressed(KeyEvent evt) {
-				if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_SHIFT)
+				if (evt.getKeyCode() == KeyEvent.VK_SHIFT)
 					shiftPressed = true;
 			}
 
 			public void keyReleased(KeyEvent evt) {
-				if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_SHIFT)
+				if (evt.getKeyCode() == KeyEvent.VK_SHIFT)
 					shiftPressed = false;
 			}
 
@@ -302,9 +302,7 @@ public class World3D extends JPanel implements ActionListener {
 	private void rotateInPlace(double cosPhi, double sinPhi, double cosTheta,
 			double sinTheta, double cosPsi, double sinPsi) {
 		double[][] tempMatrix = new double[3][3];
-		// temporary value
-		double[][] newMatrix;
-		newMatrix = new double[3][3];
+		double[][] newMatrix = new double[3][3];
 
 		// Calcul the Rotation matrix
 		sinPhi = -sinPhi;
@@ -355,8 +353,7 @@ public class World3D extends JPanel implements ActionListener {
 		// Rounds the rotation matrix
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < 3; j++) {
-				tempMatrix[i][j] = Math.round(tempMatrix[i][j] * 8192)
-						/ (double) 8192;
+				tempMatrix[i][j] = Math.round(tempMatrix[i][j] * 8192) / 8192.0;
 			}
 		}
 		// Put the new rotation and rotate bodys
@@ -412,9 +409,8 @@ public class World3D extends JPanel implements ActionListener {
 
 	// Re orientation of the body from the buttons
 	public void reOrient() {
-		// Temporary boolean
 		boolean isCube = myType == 0;
-		boolean noCube = myType == 0 || myType == 1;
+		boolean isLaue = myType == 0 || myType == 1;
 		// Switch
 		switch (myOrientation) {
 		case 1:
@@ -423,7 +419,7 @@ public class World3D extends JPanel implements ActionListener {
 			break;
 		case 2:
 			timer.stop();
-			if (noCube)
+			if (isLaue)
 				myOrientation = 3;
 			else
 				myOrientation = 1;
@@ -439,7 +435,7 @@ public class World3D extends JPanel implements ActionListener {
 				rotateInPlace(0, 0, Math.PI / 4);
 
 			} else {
-				rotateInPlace(0, 1 * Math.PI / 6, Math.PI / 2);
+				rotateInPlace(0, Math.PI / 6, Math.PI / 2);
 			}
 			myOrientation = 5;
 			break;
@@ -448,7 +444,7 @@ public class World3D extends JPanel implements ActionListener {
 			if (isCube) {
 				// The two turns compose, so the second is applied on top of the first.
 				rotateInPlace(0, Math.PI / 4, Math.atan(Math.sqrt(2)));
-				rotateInPlace(0, 1 * Math.PI / 6, 0);
+				rotateInPlace(0, Math.PI / 6, 0);
 			} else {
 				rotateInPlace(0, 0, Math.PI / 2);
 			}
