@@ -282,7 +282,7 @@ public class GarveLorGUI2011 extends JPanel implements ActionListener {
 		JPanel titlePanel = new JPanel();
 		titlePanel.setBackground(titleBackground);
 		titleLabel = new JLabel("toto");
-		titleLabel.setFont(new java.awt.Font("Tahoma", 1, 13));
+		titleLabel.setFont(new Font("Tahoma", Font.BOLD, 13));
 		titleLabel.setAlignmentX(0.5f);
 
 		titlePanel.add(titleLabel);
@@ -431,7 +431,7 @@ public class GarveLorGUI2011 extends JPanel implements ActionListener {
 		waveGradient.createGradient(nbColorSteps);
 		//affichage du gradient de couleur
 		BufferedImage image_gradient = new BufferedImage( nbColorSteps*2, jDiffWaveColorHeight, BufferedImage.TYPE_INT_RGB );
-		java.awt.Graphics graphics = image_gradient.createGraphics();
+		Graphics graphics = image_gradient.createGraphics();
 		for( int i=0; i<nbColorSteps; i++ ) {
 			graphics.setColor( waveGradient.getColour(i) );
 			graphics.drawLine( i*2, 0, i*2, jDiffWaveColorHeight );
@@ -521,8 +521,7 @@ public class GarveLorGUI2011 extends JPanel implements ActionListener {
 		double minLambda=0.38, maxLambda=2.8;
 		// Linear from 2.8 at value 0 to 0.38 at value 147. For example, value 121 gives 2.8 -
 		// (2.42 / 147) * 121 = 0.808.
-		double lambda = maxLambda - (( maxLambda - minLambda )/waveSlider.getMaximum())*this.waveSlider.getValue() ;
-		return lambda;	
+		return maxLambda - (( maxLambda - minLambda )/waveSlider.getMaximum())*this.waveSlider.getValue() ;
 	}
 	
 	public Color waveSliderToColor() {
@@ -531,12 +530,9 @@ public class GarveLorGUI2011 extends JPanel implements ActionListener {
 	}
 
 	 protected void waveSliderStateChanged(ChangeEvent evt) {
-		 double lambda;
-		 
-	     lambda = this.waveSliderToLambda();
 	     // Earlier pages have no wave panel and ignore the slider.
 	     if (Page > 2) { 
-	    	 galreVan.myWorld.setLambda(lambda);
+	    	 galreVan.myWorld.setLambda(this.waveSliderToLambda());
 	     }
 	 }
 
@@ -591,7 +587,7 @@ public class GarveLorGUI2011 extends JPanel implements ActionListener {
 		return this.jDiffDefaultWaveColor;
 	}
 
-	public Double getDefaultLambda() {
+	public double getDefaultLambda() {
 		return this.jDiffDefaultLambda;
 	}
 	/**
