@@ -73,7 +73,7 @@ public abstract class Diff {
                     // The origin is skipped because 1/|hkl| would divide by zero.
                     if( k != 0 || h != 0 || l != 0 ) {
                         // pour chaque point variable h k l, calcul de la distance
-                        double r = 1.0/Math.sqrt((double) (h*h+k*k+l*l) );
+                        double r = 1.0/Math.sqrt(h*h+k*k+l*l);
                         
                         // le tableau contient une distance avec un   parametre de mailles par defaut.
                         // si lambda est tel que lambda/2d soit superieur a sinTetaMax alors on refuse cette distance.
@@ -83,13 +83,13 @@ public abstract class Diff {
                         // r is the plane spacing in lattice units, so d = r*PARMAILLE. Example:
                         // (1,0,0) gives d = 6 and is kept only if lambda/12 <= sinThetaMax.
                         if(i<hklSize && i<kNbBraggMax){
-                            data[i][0] = (double) h * r;
-                            data[i][1] = (double) k * r;
-                            data[i][2] = (double) l * r;
+                            data[i][0] = h * r;
+                            data[i][1] = k * r;
+                            data[i][2] = l * r;
                             data[i][3] =  r;
-                            data[i][4] = (double) h;
-                            data[i][5] = (double) k;
-                            data[i][6] = (double) l;
+                            data[i][4] = h;
+                            data[i][5] = k;
+                            data[i][6] = l;
                             i++;
                         }
                         else {

@@ -954,7 +954,7 @@ public class VectHexaPolyChrom extends VectRessources
         // Conversion en flottants
         for(int i=0 ; i<ressources.length ; i++)
             for(int nr=0 ; nr<4 ; nr++)
-                ressources[i][nr]=((double)ressources[i][nr])/32768;
+                ressources[i][nr]=ressources[i][nr]/32768;
         
         
     }
