@@ -22,9 +22,8 @@ public class PowderWorld extends World3D{
         super(displayType,myWidth,myHeight,lambda,myGUI);
         itsBody=new Body3D();
         addPowderTube();
-        // 0.7853981633974483 is π/4. The tube is tilted 45° on the first two axes, fixed rather
-        // than random.
-        rotateInPlace(0.7853981633974483,0.7853981633974483,0);
+        // The tube is tilted 45° on the first two axes, fixed rather than random.
+        rotateInPlace(Math.PI/4,Math.PI/4,0);
         drawDiff();    /* trace les cones de diffraction sur l'écran  */
         startMouseInputAndAnimation(spinFromMouseDrag);
   }

@@ -20,7 +20,7 @@ public class GarveLorApplet extends JApplet {
 		
 		// Only 0, 1 or 2 are kept; any other number falls back to 0. A non-numeric parameter makes
 		// parseInt throw and aborts init.
-		final int ang = ( language >= 0 && language <= 2 ) ? language :0; 
+		final int lang = ( language >= 0 && language <= 2 ) ? language :0; 
 		
 		//Execute a job on the event-dispatching thread:
 		//creating this applet's GUI.
@@ -30,7 +30,7 @@ public class GarveLorApplet extends JApplet {
 			SwingUtilities.invokeAndWait(new Runnable() {
 				public void run() {
 					new ParserDelegator();
-					createGUI(ang);
+					createGUI(lang);
 				}
 			});
 		} catch (Exception e) {
